@@ -64,7 +64,7 @@ public class LoggingFacilityService_SerializerRegistry implements SerializerCons
         
         ///////////// Start generation for getEventsFaultType //////////////
         xmlType  = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/LoggingFacility.xsd","getEventsFaultType");
-        ser =new GetEventsFaultType_LiteralSerializer(xmlType, "",false);
+        ser =new GetEventsFaultType__logging__LiteralSerializer(xmlType, "",false);
         registerSerializer(primary,
                 (getEventsFaultTypeClass==null?
                     (getEventsFaultTypeClass=loadClass("com.sun.wsi.scm.logging.GetEventsFaultType")):
@@ -84,7 +84,7 @@ public class LoggingFacilityService_SerializerRegistry implements SerializerCons
         
         ///////////// Start generation for getEventsRequestType //////////////
         xmlType  = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/LoggingFacility.xsd","getEventsRequestType");
-        ser =new GetEventsRequestType_LiteralSerializer(xmlType, "",false);
+        ser =new GetEventsRequestType__logging__LiteralSerializer(xmlType, "",false);
         registerSerializer(primary,
                 (getEventsRequestTypeClass==null?
                     (getEventsRequestTypeClass=loadClass("com.sun.wsi.scm.logging.GetEventsRequestType")):
@@ -94,7 +94,7 @@ public class LoggingFacilityService_SerializerRegistry implements SerializerCons
         
         ///////////// Start generation for getEventsResponseType //////////////
         xmlType  = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/LoggingFacility.xsd","getEventsResponseType");
-        ser =new GetEventsResponseType_LiteralSerializer(xmlType, "",false);
+        ser =new GetEventsResponseType__logging__LiteralSerializer(xmlType, "",false);
         registerSerializer(primary,
                 (getEventsResponseTypeClass==null?
                     (getEventsResponseTypeClass=loadClass("com.sun.wsi.scm.logging.GetEventsResponseType")):

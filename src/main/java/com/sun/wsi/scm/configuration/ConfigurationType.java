@@ -18,6 +18,10 @@ public class ConfigurationType {
     return this.mustUnderstand;
   }
 
+  public boolean getMustUnderstand() {
+    return this.mustUnderstand;
+  }
+
   public void setMustUnderstand(boolean mustUnderstand) {
     this.mustUnderstand = mustUnderstand;
   }

@@ -17,6 +17,10 @@ public class ConfigurationFaultType extends Exception{
         return this.mustUnderstand;
     }      
     
+    public boolean getMustUnderstand(){
+        return this.mustUnderstand;
+    }
+
     public String getMessage(){
         return this.message;
     }           
