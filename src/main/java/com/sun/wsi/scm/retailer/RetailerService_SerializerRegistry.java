@@ -53,8 +53,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd",
             "CustomerDetailsType");
-        com.sun.wsi.scm.retailer.CustomerDetailsType_LiteralSerializer ser_4 =
-            new com.sun.wsi.scm.retailer.CustomerDetailsType_LiteralSerializer(
+        com.sun.wsi.scm.retailer.CustomerDetailsType__retailer__LiteralSerializer ser_4 =
+            new com.sun.wsi.scm.retailer.CustomerDetailsType__retailer__LiteralSerializer(
                 _qname,
                 "",
                 false);
@@ -101,8 +101,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Retailer.wsdl",
             "getCatalogResponse");
-        com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_ResponseStruct_LiteralSerializer ser_10 =
-            new com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_ResponseStruct_LiteralSerializer(
+        com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_ResponseStruct__retailer__LiteralSerializer ser_10 =
+            new com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_ResponseStruct__retailer__LiteralSerializer(
                 _qname,
                 "",
                 false);
@@ -133,8 +133,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Retailer.wsdl",
             "submitOrder");
-        com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_RequestStruct_LiteralSerializer ser_14 =
-            new com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_RequestStruct_LiteralSerializer(
+        com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_RequestStruct__retailer__LiteralSerializer ser_14 =
+            new com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_RequestStruct__retailer__LiteralSerializer(
                 _qname,
                 "",
                 false);
@@ -149,8 +149,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd",
             "InvalidProductCodeType");
-        com.sun.wsi.scm.retailer.InvalidProductCodeType_LiteralSerializer ser_16 =
-            new com.sun.wsi.scm.retailer.InvalidProductCodeType_LiteralSerializer(
+        com.sun.wsi.scm.retailer.InvalidProductCodeType__retailer__LiteralSerializer ser_16 =
+            new com.sun.wsi.scm.retailer.InvalidProductCodeType__retailer__LiteralSerializer(
                 _qname,
                 "",
                 false);
@@ -181,8 +181,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd",
             "ConfigurationEndpointType");
-        com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer ser_20 =
-            new com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer(
+        com.sun.wsi.scm.configuration.ConfigurationEndpointType__configurator__LiteralSerializer ser_20 =
+            new com.sun.wsi.scm.configuration.ConfigurationEndpointType__configurator__LiteralSerializer(
                 _qname,
                 "",
                 false);
@@ -213,8 +213,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd",
             "PartsOrderResponseItem");
-        com.sun.wsi.scm.retailer.PartsOrderResponseItem_LiteralSerializer ser_24 =
-            new com.sun.wsi.scm.retailer.PartsOrderResponseItem_LiteralSerializer(
+        com.sun.wsi.scm.retailer.PartsOrderResponseItem__retailer__LiteralSerializer ser_24 =
+            new com.sun.wsi.scm.retailer.PartsOrderResponseItem__retailer__LiteralSerializer(
                 _qname,
                 "",
                 false);
@@ -261,8 +261,8 @@ public class RetailerService_SerializerRegistry
         _qname = new QName(
             "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/RetailOrder.xsd",
             "PartsOrderItem");
-        com.sun.wsi.scm.retailer.PartsOrderItem_LiteralSerializer ser_30 =
-            new com.sun.wsi.scm.retailer.PartsOrderItem_LiteralSerializer(
+        com.sun.wsi.scm.retailer.PartsOrderItem__retailer__LiteralSerializer ser_30 =
+            new com.sun.wsi.scm.retailer.PartsOrderItem__retailer__LiteralSerializer(
                 _qname,
                 "",
                 false);

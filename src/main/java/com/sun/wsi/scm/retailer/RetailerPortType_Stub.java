@@ -300,7 +300,7 @@ public class RetailerPortType_Stub extends com.sun.xml.rpc.client.StubBase imple
         ((com.sun.xml.rpc.encoding.Initializable) submitOrderFaultSerializer).initialize(registry);
         configurationFaultTypeSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer("", (class$com$sun$wsi$scm$configuration$ConfigurationFaultType == null ? (class$com$sun$wsi$scm$configuration$ConfigurationFaultType = class$("com.sun.wsi.scm.configuration.ConfigurationFaultType")) : class$com$sun$wsi$scm$configuration$ConfigurationFaultType), configurationFaultTypeQName);
     }
-    private final com.sun.xml.rpc.encoding.CombinedSerializer submitOrderFaultSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, new com.sun.wsi.scm.retailer.RetailerPortType_submitOrder_Fault_SOAPSerializer(true, false));
+    private final com.sun.xml.rpc.encoding.CombinedSerializer submitOrderFaultSerializer = new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(false, new com.sun.wsi.scm.retailer.RetailerPortType_submitOrder__retailer__Fault_SOAPSerializer(true, false));
     private static final javax.xml.namespace.QName submitOrderConfigurationQName = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd", "Configuration");
     private static final javax.xml.namespace.QName submitOrderQName = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Retailer.wsdl", "submitOrder");
     private static final javax.xml.namespace.QName submitOrderTypeQName = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Retailer.wsdl", "submitOrder");
