@@ -133,7 +133,7 @@ public class ServicesImpl
             switch (state) {
                 case  1:
                     if ((("service" == ___local)&&("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator/cache" == ___uri))) {
-                        spawnHandlerFromEnterElement((((com.sun.wsi.scm.configurator.cache.impl.ServicesImpl) ServicesImpl.this ).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.sun.wsi.scm.configurator.cache.impl.CServicesImpl) ServicesImpl.this ).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
