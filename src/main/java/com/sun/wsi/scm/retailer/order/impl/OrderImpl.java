@@ -1,17 +1,17 @@
-package com.sun.wsi.scm.retailer.impl;
+package com.sun.wsi.scm.retailer.order.impl;
 
 import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
-import com.sun.wsi.scm.retailer.Order;
-import com.sun.wsi.scm.retailer.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
-import com.sun.wsi.scm.retailer.impl.runtime.UnmarshallableObject;
-import com.sun.wsi.scm.retailer.impl.runtime.UnmarshallingContext;
-import com.sun.wsi.scm.retailer.impl.runtime.UnmarshallingEventHandler;
-import com.sun.wsi.scm.retailer.impl.runtime.Util;
-import com.sun.wsi.scm.retailer.impl.runtime.ValidatableObject;
-import com.sun.wsi.scm.retailer.impl.runtime.XMLSerializable;
-import com.sun.wsi.scm.retailer.impl.runtime.XMLSerializer;
+import com.sun.wsi.scm.retailer.order.Order;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingEventHandler;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.Util;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.ValidatableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializable;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer;
 import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.util.ListImpl;
 import com.sun.xml.bind.validator.SchemaDeserializer;
@@ -28,10 +28,10 @@ public class OrderImpl
 
     protected ListImpl _Part = new ListImpl(new ArrayList());
     protected String _Description;
-    public static final Class version = ((OrderImpl.jaxbclass0 == null)?(OrderImpl.jaxbclass0 = class$("")):OrderImpl.jaxbclass0);
+    public static final Class version = ((OrderImpl.jaxbclass0 == null)?(OrderImpl.jaxbclass0 = class$("com.sun.wsi.scm.retailer.order.impl.JAXBVersion")):OrderImpl.jaxbclass0);
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return ((jaxbclass1 == null)?(jaxbclass1 = class$("")):jaxbclass1);
+        return ((jaxbclass1 == null)?(jaxbclass1 = class$("com.sun.wsi.scm.retailer.order.Order")):jaxbclass1);
     }
 
     public List getPart() {
@@ -111,7 +111,7 @@ public class OrderImpl
     }
 
     public Class getPrimaryInterface() {
-        return ((jaxbclass1 == null)?(jaxbclass1 = class$("")):jaxbclass1);
+        return ((jaxbclass1 == null)?(jaxbclass1 = class$("com.sun.wsi.scm.retailer.order.Order")):jaxbclass1);
     }
 
     static Class jaxbclass0;
@@ -174,7 +174,7 @@ public class OrderImpl
                     break;
                 case  4 :
                     if (("productNumber" == ___local)&&("http://java.sun.com/xml/ns/jax-rpc/wsi/order/config" == ___uri)) {
-                        _Part.add(((PartImpl) spawnChildFromEnterElement(((OrderImpl.jaxbclass2 == null)?(OrderImpl.jaxbclass2 = OrderImpl.class$("com.sun.wsi.scm.retailer.impl.PartImpl")):OrderImpl.jaxbclass2),  5 , ___uri, ___local, ___qname, __atts)));
+                        _Part.add(((PartImpl) spawnChildFromEnterElement(((OrderImpl.jaxbclass2 == null)?(OrderImpl.jaxbclass2 = OrderImpl.class$("com.sun.wsi.scm.retailer.order.impl.PartImpl")):OrderImpl.jaxbclass2),  5 , ___uri, ___local, ___qname, __atts)));
                         return ;
                     }
                     break;

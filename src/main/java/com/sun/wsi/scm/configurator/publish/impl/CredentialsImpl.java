@@ -1,6 +1,6 @@
 package com.sun.wsi.scm.configurator.publish.impl;
 
-public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Credentials, com.sun.xml.bind.JAXBObject, com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallableObject, com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializable, com.sun.wsi.scm.configurator.publish.impl.runtime.ValidatableObject
+public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Credentials, com.sun.xml.bind.JAXBObject, com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallableObject, com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializable, com.sun.wsi.scm.configurator.cache.impl.runtime.ValidatableObject
 {
 
     public final static java.lang.Class version = (com.sun.wsi.scm.configurator.publish.impl.JAXBVersion.class);
@@ -15,12 +15,12 @@ public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Cre
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
     }
 
-    public void serializeAttributes(com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializer context)
+    public void serializeAttributes(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
     }
 
-    public void serializeBody(com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializer context)
+    public void serializeBody(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
 
@@ -30,7 +30,7 @@ public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Cre
         try {
             context.text(((java.lang.String) _Username), "Username");
         } catch (java.lang.Exception e) {
-            com.sun.wsi.scm.configurator.publish.impl.runtime.Util.handlePrintConversionException(this, e, context);
+            com.sun.wsi.scm.configurator.cache.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
         context.startElement("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator", "password");
@@ -39,12 +39,12 @@ public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Cre
         try {
             context.text(((java.lang.String) _Password), "Password");
         } catch (java.lang.Exception e) {
-            com.sun.wsi.scm.configurator.publish.impl.runtime.Util.handlePrintConversionException(this, e, context);
+            com.sun.wsi.scm.configurator.cache.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
     }
 
-    public void serializeURIs(com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializer context)
+    public void serializeURIs(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
     }
@@ -73,7 +73,7 @@ public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Cre
         _Username = value;
     }
 
-    public com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingContext context) {
+    public com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext context) {
         return new CredentialsImpl.Unmarshaller(context);
     }
 
@@ -88,15 +88,15 @@ public class CredentialsImpl implements com.sun.wsi.scm.configurator.publish.Cre
 
     // States: 0 before <username>, 1-2 inside it, 3 before <password>, 4-5 inside it, 6 done.
     public class Unmarshaller
-        extends com.sun.wsi.scm.configurator.publish.impl.runtime.AbstractUnmarshallingEventHandlerImpl
+        extends com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl
     {
 
 
-        public Unmarshaller(com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingContext context) {
+        public Unmarshaller(com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext context) {
             super(context, "-------");
         }
 
-        protected Unmarshaller(com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingContext context, int startState) {
+        protected Unmarshaller(com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext context, int startState) {
             this(context);
             state = startState;
         }

@@ -1,14 +1,14 @@
 package com.sun.wsi.scm.retailer.order.impl;
 
 import com.sun.wsi.scm.retailer.order.Part;
-import com.sun.wsi.scm.retailer.order.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
-import com.sun.wsi.scm.retailer.order.impl.runtime.UnmarshallableObject;
-import com.sun.wsi.scm.retailer.order.impl.runtime.UnmarshallingContext;
-import com.sun.wsi.scm.retailer.order.impl.runtime.UnmarshallingEventHandler;
-import com.sun.wsi.scm.retailer.order.impl.runtime.Util;
-import com.sun.wsi.scm.retailer.order.impl.runtime.ValidatableObject;
-import com.sun.wsi.scm.retailer.order.impl.runtime.XMLSerializable;
-import com.sun.wsi.scm.retailer.order.impl.runtime.XMLSerializer;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingEventHandler;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.Util;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.ValidatableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializable;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer;
 import com.sun.xml.bind.JAXBObject;
 
 import org.xml.sax.Attributes;
@@ -68,11 +68,11 @@ public class PartImpl
     }
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
-        return (partInterfaceClass == null)?(partInterfaceClass = classForName("")):partInterfaceClass;
+        return (partInterfaceClass == null)?(partInterfaceClass = classForName("com.sun.wsi.scm.retailer.order.Part")):partInterfaceClass;
     }
 
     public Class getPrimaryInterface() {
-        return (partInterfaceClass == null)?(partInterfaceClass = classForName("")):partInterfaceClass;
+        return (partInterfaceClass == null)?(partInterfaceClass = classForName("com.sun.wsi.scm.retailer.order.Part")):partInterfaceClass;
     }
 
     public String getProductNumber() {

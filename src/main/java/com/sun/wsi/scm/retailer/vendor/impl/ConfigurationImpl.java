@@ -1,14 +1,14 @@
 package com.sun.wsi.scm.retailer.vendor.impl;
 
 import com.sun.msv.verifier.DocumentDeclaration;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.UnmarshallableObject;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.UnmarshallingContext;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.UnmarshallingEventHandler;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.Util;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.ValidatableObject;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.XMLSerializable;
-import com.sun.wsi.scm.retailer.vendor.impl.runtime.XMLSerializer;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingEventHandler;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.Util;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.ValidatableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializable;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer;
 import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.RIElement;
 import com.sun.xml.bind.util.ListImpl;
@@ -210,7 +210,7 @@ public class ConfigurationImpl implements com.sun.wsi.scm.retailer.vendor.Config
                 switch (state) {
                     case  1 :
                         if (("name" == ___local)&&("" == ___uri)) {
-                            spawnHandlerFromEnterAttribute(((ConfigurationImpl.ServiceURLImpl.Unmarshaller) new ConfigurationImpl.ServiceURLImpl.Unmarshaller(context)), 2, ___uri, ___local, ___qname);
+                            spawnHandlerFromEnterAttribute(((com.sun.wsi.scm.retailer.vendor.impl.ServiceURLImpl) ServiceURLImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname);
                             return ;
                         }
                         break;

@@ -6,7 +6,7 @@ import com.sun.wsi.scm.configurator.publish.Endpoints;
 import com.sun.xml.bind.JAXBObject;
 
 public class ConfiguratorTypeImpl
-    implements ConfiguratorType, JAXBObject, com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallableObject, com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializable, com.sun.wsi.scm.configurator.publish.impl.runtime.ValidatableObject
+    implements ConfiguratorType, JAXBObject, com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallableObject, com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializable, com.sun.wsi.scm.configurator.cache.impl.runtime.ValidatableObject
 {
 
     private static com.sun.msv.grammar.Grammar schemaFragment;
@@ -42,12 +42,12 @@ public class ConfiguratorTypeImpl
         _Endpoints = value;
     }
 
-    public void serializeAttributes(com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializer context)
+    public void serializeAttributes(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
     }
 
-    public void serializeBody(com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializer context)
+    public void serializeBody(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
         context.startElement("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator", "org-name");
@@ -56,7 +56,7 @@ public class ConfiguratorTypeImpl
         try {
             context.text(_OrgName, "OrgName");
         } catch (java.lang.Exception e) {
-            com.sun.wsi.scm.configurator.publish.impl.runtime.Util.handlePrintConversionException(this, e, context);
+            com.sun.wsi.scm.configurator.cache.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
         context.startElement("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator", "credentials");
@@ -72,7 +72,7 @@ public class ConfiguratorTypeImpl
         try {
             context.text(_UsageParams, "UsageParams");
         } catch (java.lang.Exception e) {
-            com.sun.wsi.scm.configurator.publish.impl.runtime.Util.handlePrintConversionException(this, e, context);
+            com.sun.wsi.scm.configurator.cache.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
         context.endElement();
         context.startElement("http://java.sun.com/xml/ns/jax-rpc/wsi/configurator", "endpoints");
@@ -84,7 +84,7 @@ public class ConfiguratorTypeImpl
         context.endElement();
     }
 
-    public void serializeURIs(com.sun.wsi.scm.configurator.publish.impl.runtime.XMLSerializer context)
+    public void serializeURIs(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
         throws org.xml.sax.SAXException
     {
     }
@@ -113,23 +113,23 @@ public class ConfiguratorTypeImpl
         _UsageParams = value;
     }
 
-    public com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingContext context) {
+    public com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingEventHandler createUnmarshaller(com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext context) {
         return new ConfiguratorTypeImpl.Unmarshaller(context);
     }
 
     public class Unmarshaller
-        extends com.sun.wsi.scm.configurator.publish.impl.runtime.AbstractUnmarshallingEventHandlerImpl
+        extends com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl
     {
 
         public java.lang.Object owner() {
             return (ConfiguratorTypeImpl.this);
         }
 
-        public Unmarshaller(com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingContext context) {
+        public Unmarshaller(com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext context) {
             super(context, "-------------");
         }
 
-        protected Unmarshaller(com.sun.wsi.scm.configurator.publish.impl.runtime.UnmarshallingContext context, int startState) {
+        protected Unmarshaller(com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext context, int startState) {
             this(context);
             state = startState;
         }

@@ -4,12 +4,12 @@ import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.wsi.scm.retailer.order.Orders;
-import com.sun.wsi.scm.retailer.order.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
-import com.sun.wsi.scm.retailer.order.impl.runtime.UnmarshallableObject;
-import com.sun.wsi.scm.retailer.order.impl.runtime.UnmarshallingContext;
-import com.sun.wsi.scm.retailer.order.impl.runtime.UnmarshallingEventHandler;
-import com.sun.wsi.scm.retailer.order.impl.runtime.ValidatableObject;
-import com.sun.wsi.scm.retailer.order.impl.runtime.XMLSerializable;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.AbstractUnmarshallingEventHandlerImpl;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingContext;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.UnmarshallingEventHandler;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.ValidatableObject;
+import com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializable;
 import com.sun.xml.bind.JAXBObject;
 import com.sun.xml.bind.RIElement;
 import com.sun.xml.bind.validator.SchemaDeserializer;
@@ -31,12 +31,12 @@ public class OrdersImpl extends OrdersTypeImpl implements Orders, RIElement, JAX
     }
 
     @Override
-    public void serializeAttributes(com.sun.wsi.scm.retailer.order.impl.runtime.XMLSerializer context)
+    public void serializeAttributes(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
             throws SAXException {
     }
 
     @Override
-    public void serializeBody(com.sun.wsi.scm.retailer.order.impl.runtime.XMLSerializer context)
+    public void serializeBody(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
             throws SAXException {
         context.startElement("http://java.sun.com/xml/ns/jax-rpc/wsi/order/config", "orders");
         super.serializeURIs(context);
@@ -48,7 +48,7 @@ public class OrdersImpl extends OrdersTypeImpl implements Orders, RIElement, JAX
     }
 
     @Override
-    public void serializeURIs(com.sun.wsi.scm.retailer.order.impl.runtime.XMLSerializer context)
+    public void serializeURIs(com.sun.wsi.scm.configurator.cache.impl.runtime.XMLSerializer context)
             throws SAXException {
     }
 
@@ -143,7 +143,7 @@ public class OrdersImpl extends OrdersTypeImpl implements Orders, RIElement, JAX
                     break;
                 case 1:
                     if (("order" == ___local) && ("http://java.sun.com/xml/ns/jax-rpc/wsi/order/config" == ___uri)) {
-                        spawnHandlerFromEnterElement(new OrdersImpl.Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement(((OrdersTypeImpl) OrdersImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                         return;
                     }
                     break;

@@ -1,0 +1,7 @@
+package com.sun.wsi.scm.configurator.publish.impl;
+
+public class JAXBVersion {
+    
+    public final static String version = "1.0.3";
+    
+}
