@@ -1,5 +1,0 @@
-package com.sun.wsi.scm.retailer.impl;
-
-public class JAXBVersion {
-    public static final String version = "1.0.2";
-}
