@@ -15,7 +15,7 @@ public class LoggingFacilityTest {
   }
 
   // logEvent is one-way: the entry is kept after the answer, so wait for it, boundedly
-  static LogEntry[] eventsOf(String user, int atLeast) throws Exception {
+  public static LogEntry[] eventsOf(String user, int atLeast) throws Exception {
     LoggingFacilityLogPortType port = WebAppServer.at(
         new LoggingFacilityService_Impl().getLoggingFacilityPort(), "/logging");
     for (int i = 0; ; i++) {

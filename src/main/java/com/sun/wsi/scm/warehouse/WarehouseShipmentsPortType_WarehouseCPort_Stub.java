@@ -34,7 +34,7 @@ public class WarehouseShipmentsPortType_WarehouseCPort_Stub
   private final CombinedSerializer myWarehouseShipmentsPortType_ShipGoods_Fault_SOAPSerializer =
     new ReferenceableSerializerImpl(
       false,
-      new WarehouseShipmentsPortType_ShipGoods_Fault_SOAPSerializer(true, false));
+      new WarehouseShipmentsPortType_ShipGoods__warehouseb__Fault_SOAPSerializer(true, false));
   private final static javax.xml.namespace.QName configurationQName =
     new javax.xml.namespace.QName(
       "http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd",

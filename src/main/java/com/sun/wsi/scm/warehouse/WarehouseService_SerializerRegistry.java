@@ -1,7 +1,7 @@
 package com.sun.wsi.scm.warehouse;
 
 import com.sun.wsi.scm.configuration.ConfigurationEndpointRole_Encoder;
-import com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer;
+import com.sun.wsi.scm.configuration.ConfigurationEndpointType__configurator__LiteralSerializer;
 import com.sun.wsi.scm.configuration.ConfigurationFaultType_LiteralSerializer;
 import com.sun.wsi.scm.configuration.ConfigurationType_LiteralSerializer;
 import com.sun.xml.rpc.client.BasicService;
@@ -46,7 +46,7 @@ public class WarehouseService_SerializerRegistry
         
         /* ConfigurationEndpointType_LiteralType */
         xmlType = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd", "ConfigurationEndpointType");
-        ser = new ConfigurationEndpointType_LiteralSerializer(xmlType, "", false);
+        ser = new ConfigurationEndpointType__configurator__LiteralSerializer(xmlType, "", false);
         javaType = 
           (configurationEndpointTypeClass == null) ?
             (configurationEndpointTypeClass = loadClass("com.sun.wsi.scm.configuration.ConfigurationEndpointType")) : configurationEndpointTypeClass;

@@ -21,14 +21,14 @@ import javax.xml.namespace.QName;
 import javax.xml.rpc.JAXRPCException;
 import javax.xml.rpc.handler.HandlerChain;
 
-public class WarehouseShipmentsPortType_WarehouseBPort_Stub extends StubBase implements com.sun.wsi.scm.warehouse.WarehouseShipmentsPortType { 
+public class WarehouseShipmentsPortType_WarehouseAPort_Stub extends StubBase implements com.sun.wsi.scm.warehouse.WarehouseShipmentsPortType { 
     
-    public WarehouseShipmentsPortType_WarehouseBPort_Stub(HandlerChain handlerChain) {
+    public WarehouseShipmentsPortType_WarehouseAPort_Stub(HandlerChain handlerChain) {
         super(handlerChain);
-        _setProperty("javax.xml.rpc.service.endpoint.address", "http://localhost:8080/wsi/scm/warehouseb");
+        _setProperty("javax.xml.rpc.service.endpoint.address", "http://localhost:8080/wsi/scm/warehousea");
         
     }
-    private final static QName _portName = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Warehouse.wsdl", "WarehouseBPort");
+    private final static QName _portName = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Warehouse.wsdl", "WarehouseAPort");
     
     private final static int ShipGoods_OPCODE = 0;
     
@@ -169,7 +169,7 @@ public class WarehouseShipmentsPortType_WarehouseBPort_Stub extends StubBase imp
     }
     
     private final CombinedSerializer myWarehouseShipmentsPortType_ShipGoods_Fault_SOAPSerializer =
-            new ReferenceableSerializerImpl(false, new WarehouseShipmentsPortType_ShipGoods_Fault_SOAPSerializer(
+            new ReferenceableSerializerImpl(false, new WarehouseShipmentsPortType_ShipGoods__warehouseb__Fault_SOAPSerializer(
             true, false));
     
     protected Object _readBodyFaultElement(
