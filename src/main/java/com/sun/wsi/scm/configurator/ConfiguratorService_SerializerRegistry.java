@@ -1,7 +1,7 @@
 package com.sun.wsi.scm.configurator;
 
 import com.sun.wsi.scm.configuration.ConfigurationEndpointRole_Encoder;
-import com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer;
+import com.sun.wsi.scm.configuration.ConfigurationEndpointType__configurator__LiteralSerializer;
 import com.sun.xml.rpc.client.BasicService;
 import com.sun.xml.rpc.encoding.SerializerConstants;
 import com.sun.xml.rpc.encoding.SingletonDeserializerFactory;
@@ -62,7 +62,7 @@ public class ConfiguratorService_SerializerRegistry implements SerializerConstan
         
         ///////////// Start generation for ConfigOptionType //////////////
         xmlType  = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configurator.xsd","ConfigOptionType");
-        ser =new ConfigOptionType_LiteralSerializer(xmlType, "",false);
+        ser =new ConfigOptionType__configurator__LiteralSerializer(xmlType, "",false);
         registerSerializer(primary,
                 (configOptionTypeClass==null?
                     (configOptionTypeClass=loadClass("com.sun.wsi.scm.configurator.ConfigOptionType")):
@@ -72,7 +72,7 @@ public class ConfiguratorService_SerializerRegistry implements SerializerConstan
         
         ///////////// Start generation for ConfigurationEndpointType //////////////
         xmlType  = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd","ConfigurationEndpointType");
-        ser =new ConfigurationEndpointType_LiteralSerializer(xmlType, "",false);
+        ser =new ConfigurationEndpointType__configurator__LiteralSerializer(xmlType, "",false);
         registerSerializer(primary,
                 (configurationEndpointTypeClass==null?
                     (configurationEndpointTypeClass=loadClass("com.sun.wsi.scm.configuration.ConfigurationEndpointType")):

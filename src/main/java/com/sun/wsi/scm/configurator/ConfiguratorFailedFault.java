@@ -12,4 +12,8 @@ public class ConfiguratorFailedFault extends java.lang.Exception {
     public java.lang.String getConfiguratorFailedFault() {
         return configuratorFailedFault;
     }
+
+    public java.lang.String getConfigError() {
+        return configuratorFailedFault;
+    }
 }
