@@ -37,15 +37,21 @@ public class SupplyChainClient {
     ConfigurationType header = new ConfigurationType(false, userId, endpoints);
 
     RetailerPortType retailer = new RetailerService_Impl().getRetailerPort();
-    for (CatalogItem item : retailer.getCatalog().getItem()) {
+    CatalogItem[] catalog = retailer.getCatalog().getItem();
+    for (CatalogItem item : catalog) {
       System.out.println("Catalog " + item.getProductNumber() + " " + item.getName() + ", "
           + item.getBrand() + ", " + item.getPrice());
     }
 
-    PartsOrderItem[] lines = {
-        new PartsOrderItem(BigInteger.valueOf(605001), BigInteger.valueOf(2), null),
-        new PartsOrderItem(BigInteger.valueOf(605005), BigInteger.valueOf(20), null),
-        new PartsOrderItem(BigInteger.valueOf(605009), BigInteger.valueOf(1000), null) };
+    // Three lines: enough of the first product to make WarehouseA reorder it, more of the
+    // fifth than WarehouseA holds, too many of the last
+    int[][] quantities = { { 0, 6 }, { 4, 20 }, { catalog.length - 1, 1000 } };
+    PartsOrderItem[] lines = new PartsOrderItem[quantities.length];
+    for (int i = 0; i < lines.length; i++) {
+      CatalogItem item = catalog[quantities[i][0]];
+      lines[i] = new PartsOrderItem(item.getProductNumber(), BigInteger.valueOf(quantities[i][1]),
+          item.getPrice());
+    }
     CustomerDetailsType customer = new CustomerDetailsType("C-100", "Pat Doe", "1 Main Street",
         null, "Springfield", "IL", "62701", "USA");
     for (PartsOrderResponseItem item : retailer.submitOrder(new PartsOrderType(lines), customer,
