@@ -14,17 +14,17 @@ implements com.sun.xml.rpc.encoding.SerializerConstants {
         javax.xml.rpc.encoding.TypeMapping mapping2 =
         registry.getTypeMapping("");
         javax.xml.namespace.QName qname13 = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", "getCatalogWithImagesType");
-        com.sun.wsi.scm.catalog.GetCatalogWithImagesType_LiteralSerializer _getCatalogWithImagesType_LiteralSerializer= new com.sun.wsi.scm.catalog.GetCatalogWithImagesType_LiteralSerializer(qname13, "", false);
+        com.sun.wsi.scm.catalog.GetCatalogWithImagesType__catalog__LiteralSerializer _getCatalogWithImagesType_LiteralSerializer= new com.sun.wsi.scm.catalog.GetCatalogWithImagesType__catalog__LiteralSerializer(qname13, "", false);
         registerSerializer(mapping2, 
                 ((getCatalogWithImagesTypeClass == null) ? (getCatalogWithImagesTypeClass = loadClass("com.sun.wsi.scm.catalog.GetCatalogWithImagesType")) : getCatalogWithImagesTypeClass),
                 qname13, _getCatalogWithImagesType_LiteralSerializer);
         javax.xml.namespace.QName qname14 = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", "dimensionsType");
-        com.sun.wsi.scm.catalog.DimensionsType_LiteralSerializer _dimensionsType_LiteralSerializer= new com.sun.wsi.scm.catalog.DimensionsType_LiteralSerializer(qname14, "", false);
+        com.sun.wsi.scm.catalog.DimensionsType__catalog__LiteralSerializer _dimensionsType_LiteralSerializer= new com.sun.wsi.scm.catalog.DimensionsType__catalog__LiteralSerializer(qname14, "", false);
         registerSerializer(mapping2, 
                 ((dimensionsTypeClass == null) ? (dimensionsTypeClass = loadClass("com.sun.wsi.scm.catalog.DimensionsType")) : dimensionsTypeClass),
                 qname14, _dimensionsType_LiteralSerializer);
         javax.xml.namespace.QName qname15 = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", "productCatalogType");
-        com.sun.wsi.scm.catalog.ProductCatalogType_LiteralSerializer _productCatalogType_LiteralSerializer= new com.sun.wsi.scm.catalog.ProductCatalogType_LiteralSerializer(qname15, "", false);
+        com.sun.wsi.scm.catalog.ProductCatalogType__catalog__LiteralSerializer _productCatalogType_LiteralSerializer= new com.sun.wsi.scm.catalog.ProductCatalogType__catalog__LiteralSerializer(qname15, "", false);
         registerSerializer(mapping2, 
                 ((productCatalogTypeClass == null) ? (productCatalogTypeClass = loadClass("com.sun.wsi.scm.catalog.ProductCatalogType")) : productCatalogTypeClass),
                 qname15, _productCatalogType_LiteralSerializer);
@@ -43,7 +43,7 @@ implements com.sun.xml.rpc.encoding.SerializerConstants {
                 ((uriClass == null) ? (uriClass = loadClass("java.net.URI")) : uriClass),
                 com.sun.xml.rpc.wsdl.document.schema.SchemaConstants.QNAME_TYPE_ANY_URI, _ObjectUri_LiteralSerializer);
         javax.xml.namespace.QName qname19 = new javax.xml.namespace.QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2003-07/Catalog.xsd", "getProductDetailsType");
-        com.sun.wsi.scm.catalog.GetProductDetailsType_LiteralSerializer _getProductDetailsType_LiteralSerializer= new com.sun.wsi.scm.catalog.GetProductDetailsType_LiteralSerializer(qname19, "", false);
+        com.sun.wsi.scm.catalog.GetProductDetailsType__catalog__LiteralSerializer _getProductDetailsType_LiteralSerializer= new com.sun.wsi.scm.catalog.GetProductDetailsType__catalog__LiteralSerializer(qname19, "", false);
         registerSerializer(mapping2, 
                 ((getProductDetailsTypeClass == null) ? (getProductDetailsTypeClass = loadClass("com.sun.wsi.scm.catalog.GetProductDetailsType")) : getProductDetailsTypeClass),
                 qname19, _getProductDetailsType_LiteralSerializer);

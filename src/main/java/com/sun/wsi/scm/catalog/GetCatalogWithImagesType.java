@@ -1,0 +1,7 @@
+package com.sun.wsi.scm.catalog;
+
+public class GetCatalogWithImagesType {
+
+    public GetCatalogWithImagesType() {
+    }
+}
