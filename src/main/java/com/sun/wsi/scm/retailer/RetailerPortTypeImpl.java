@@ -21,15 +21,18 @@ public class RetailerPortTypeImpl implements RetailerPortType {
   // The catalog: each product the manufacturers make (ManufacturerA the first three,
   // ManufacturerB the next three, ManufacturerC the last three)
   public static final CatalogItem[] CATALOG = {
-      item(605001, "Desk Lamp", "Adjustable desk lamp", "Lighting", "Lumo", "39.95"),
-      item(605002, "Floor Lamp", "Standing lamp with dimmer", "Lighting", "Lumo", "79.00"),
-      item(605003, "Reading Light", "Clip-on reading light", "Lighting", "Lumo", "24.50"),
-      item(605004, "Kettle", "Electric kettle, 1.7 l", "Kitchen", "Boilwell", "29.99"),
-      item(605005, "Toaster", "Two-slot toaster", "Kitchen", "Boilwell", "34.99"),
-      item(605006, "Blender", "Blender with glass jug", "Kitchen", "Boilwell", "49.99"),
-      item(605007, "Radio", "Portable radio", "Audio", "Sonora", "59.00"),
-      item(605008, "Speaker", "Bookshelf speaker", "Audio", "Sonora", "89.00"),
-      item(605009, "Headphones", "Closed headphones", "Audio", "Sonora", "45.00") };
+      item(605001, "Table Radio", "Table radio with FM and AM", "Radio", "Alder", "49.00"),
+      item(605002, "Clock Radio", "Clock radio with alarm", "Radio", "Alder", "29.00"),
+      item(605003, "Pocket Radio", "Pocket radio with earphones", "Radio", "Alder", "19.00"),
+      item(605004, "Shelf Speakers", "Pair of bookshelf speakers", "Speakers", "Birch", "119.00"),
+      item(605005, "Floor Speakers", "Pair of floor-standing speakers", "Speakers", "Birch",
+          "349.00"),
+      item(605006, "Subwoofer", "Powered subwoofer", "Speakers", "Birch", "199.00"),
+      item(605007, "Studio Headphones", "Closed studio headphones", "Headphones", "Cedar",
+          "89.00"),
+      item(605008, "Earphones", "In-ear earphones", "Headphones", "Cedar", "15.00"),
+      item(605009, "Wireless Headphones", "Wireless headphones with charger", "Headphones",
+          "Cedar", "129.00") };
 
   // The warehouses asked for each line, in this order
   private static final ConfigurationEndpointRole[] WAREHOUSES = {

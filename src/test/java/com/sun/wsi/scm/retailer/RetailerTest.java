@@ -32,7 +32,7 @@ public class RetailerTest {
     CatalogItem[] items = port().getCatalog().getItem();
     assertEquals(9, items.length);
     assertEquals(BigInteger.valueOf(605001), items[0].getProductNumber());
-    assertEquals("Desk Lamp", items[0].getName());
+    assertEquals("Table Radio", items[0].getName());
   }
 
   @Test
