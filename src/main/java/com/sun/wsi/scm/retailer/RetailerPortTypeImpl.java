@@ -62,7 +62,7 @@ public class RetailerPortTypeImpl implements RetailerPortType {
       CustomerDetailsType customerDetails, ConfigurationType configuration)
       throws BadOrderFault, ConfigurationFaultType, InvalidProductCodeType, RemoteException {
     ConfigurationValidator.validate(configuration);
-    EventLogger.log(configuration, ConfigurationEndpointRole.Retailer, "UC1-1",
+    EventLogger.log(configuration, ConfigurationEndpointRole.Retailer, "SubmitOrder",
         "Order received from customer " + customerDetails.getCustnbr());
 
     // Check the whole order before any line is shipped
@@ -91,7 +91,7 @@ public class RetailerPortTypeImpl implements RetailerPortType {
           break;
         }
       }
-      EventLogger.log(configuration, ConfigurationEndpointRole.Retailer, "UC1-2",
+      EventLogger.log(configuration, ConfigurationEndpointRole.Retailer, "OrderLine",
           "Product " + line.getProductNumber() + ": " + comment);
       response[i] = new PartsOrderResponseItem(line.getProductNumber(), line.getQuantity(),
           findProduct(line.getProductNumber()).getPrice(), comment);
