@@ -5,11 +5,19 @@ import com.sun.wsi.scm.configuration.ConfigurationFaultType;
 import com.sun.wsi.scm.configuration.ConfigurationType;
 import com.sun.wsi.scm.configuration.ConfigurationValidator;
 import com.sun.wsi.scm.logging.EventLogger;
+import com.sun.wsi.scm.manufacturer.ManufacturerPortType;
+import com.sun.wsi.scm.manufacturer.ManufacturerPortTypeImpl;
+import com.sun.wsi.scm.manufacturer.ManufacturerService_Impl;
+import com.sun.wsi.scm.manufacturer.cb.StartHeaderType;
+import com.sun.wsi.scm.manufacturer.po.PurchOrdType;
 
 import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
+import javax.xml.rpc.Stub;
 import javax.xml.rpc.server.ServiceLifecycle;
 
 // Shipping logic of the three warehouses; each subclass sets its name, role and stock
@@ -32,6 +40,23 @@ public abstract class WarehousePortTypeImpl implements WarehouseShipmentsPortTyp
 
   // Stock of each warehouse class, kept for the life of the web app
   private static final Map<String, Map<BigInteger, int[]>> stocks = new HashMap<>();
+
+  // Orders sent to the manufacturers, under their conversation id, until their notice comes
+  static final Map<String, PendingOrder> pendingOrders = new ConcurrentHashMap<>();
+
+  // An order sent to a manufacturer, with the warehouse that sent it and its header
+  static class PendingOrder {
+    final WarehousePortTypeImpl warehouse;
+    final ConfigurationType configuration;
+    final PurchOrdType order;
+
+    PendingOrder(WarehousePortTypeImpl warehouse, ConfigurationType configuration,
+        PurchOrdType order) {
+      this.warehouse = warehouse;
+      this.configuration = configuration;
+      this.order = order;
+    }
+  }
 
   protected String className;
   protected String whName;
@@ -71,24 +96,60 @@ public abstract class WarehousePortTypeImpl implements WarehouseShipmentsPortTyp
       BigInteger product = items[i].getProductNumber();
       int quantity = items[i].getQuantity();
       boolean shipped = false;
+      int reorder = 0;
       synchronized (stock) {
         int[] level = stock.get(product);
         // Ship only when the whole quantity is held
         if (level != null && level[0] >= quantity) {
           level[0] -= quantity;
           shipped = true;
+          // Under its minimum: reorder up to its maximum
+          if (level[0] < level[1]) {
+            reorder = level[2] - level[0];
+          }
         }
       }
       status[i] = new ItemShippingStatus(product, shipped);
       if (shipped) {
         EventLogger.log(configuration, whRole, "Shipped",
             whName + " shipped " + quantity + " of product " + product);
+        if (reorder > 0) {
+          reorder(product, reorder, configuration);
+        }
       } else {
         EventLogger.log(configuration, whRole, "NotShipped",
             whName + " cannot ship " + quantity + " of product " + product);
       }
     }
     return new ItemShippingStatusList(status);
+  }
+
+  // Orders a product from the manufacturer that makes it; the notice comes to our callback
+  private void reorder(BigInteger product, int quantity, ConfigurationType configuration) {
+    ConfigurationEndpointRole maker = ManufacturerPortTypeImpl.makerOf(product);
+    String conversationID = UUID.randomUUID().toString();
+    // The manufacturer prices the items in its shipment notice
+    PurchOrdType order = new PurchOrdType(conversationID, whName,
+        new com.sun.wsi.scm.manufacturer.po.ItemList(new com.sun.wsi.scm.manufacturer.po.Item[] {
+            new com.sun.wsi.scm.manufacturer.po.Item(product, quantity, 0) }), 0);
+    // Kept before the call: the notice may come before its answer
+    pendingOrders.put(conversationID, new PendingOrder(this, configuration, order));
+    EventLogger.log(configuration, whRole, "Reorder", whName + " orders " + quantity
+        + " of product " + product + " from " + maker);
+    try {
+      ManufacturerService_Impl service = new ManufacturerService_Impl();
+      ManufacturerPortType port = maker == ConfigurationEndpointRole.ManufacturerA
+          ? service.getManufacturerAPort() : maker == ConfigurationEndpointRole.ManufacturerB
+          ? service.getManufacturerBPort() : service.getManufacturerCPort();
+      ((Stub) port)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY,
+          ConfigurationValidator.getEndpoint(configuration, maker));
+      String callback = ConfigurationValidator.getEndpoint(configuration, whRole) + "/callback";
+      port.submitPO(order, configuration, new StartHeaderType(conversationID, callback));
+    } catch (Exception e) {
+      pendingOrders.remove(conversationID);
+      EventLogger.log(configuration, whRole, "ReorderFailed", whName + " could not order product "
+          + product + " from " + maker + ": " + e);
+    }
   }
 
 }

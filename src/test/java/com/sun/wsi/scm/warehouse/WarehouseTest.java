@@ -47,13 +47,13 @@ public class WarehouseTest {
   public void shipsWhatIsInStockLowersTheStockAndLogs() throws Exception {
     WarehouseShipmentsPortType port = warehouseA();
     ConfigurationType header = WebAppServer.header("whUser");
-    // WarehouseA holds 10 of 605001 and 7 of 605002
-    ItemList order = items(605001, 6, 605002, 50);
+    // WarehouseA holds 5 of 605009 (minimum 2) and 7 of 605002
+    ItemList order = items(605009, 3, 605002, 50);
 
     ItemShippingStatusList first = port.shipGoods(order, "customer1", header);
-    assertEquals(BigInteger.valueOf(605001), first.getItemStatus()[0].getProductNumber());
+    assertEquals(BigInteger.valueOf(605009), first.getItemStatus()[0].getProductNumber());
     assertArrayEquals(new boolean[] { true, false }, statusOf(first));
-    // Only 4 of 605001 are left
+    // Only 2 of 605009 are left, not under its minimum: nothing is reordered
     assertArrayEquals(new boolean[] { false, false },
         statusOf(port.shipGoods(order, "customer1", header)));
 

@@ -22,11 +22,11 @@ public class ManufacturerService_SerializerRegistry implements com.sun.xml.rpc.e
       registerSerializer(tm, (configurationTypeClass == null) ?(configurationTypeClass = loadClass("com.sun.wsi.scm.configuration.ConfigurationType")):configurationTypeClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd","Item");
-      s = new com.sun.wsi.scm.manufacturer.po.Item_LiteralSerializer(type, "", false);
+      s = new com.sun.wsi.scm.manufacturer.po.Item__manufacturerc__LiteralSerializer(type, "", false);
       registerSerializer(tm, (itemClass == null) ?(itemClass = loadClass("com.sun.wsi.scm.manufacturer.po.Item")):itemClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd","PurchOrdType");
-      s = new com.sun.wsi.scm.manufacturer.po.PurchOrdType_LiteralSerializer(type, "", false);
+      s = new com.sun.wsi.scm.manufacturer.po.PurchOrdType__manufacturerc__LiteralSerializer(type, "", false);
       registerSerializer(tm, (purchOrdTypeClass == null) ?(purchOrdTypeClass = loadClass("com.sun.wsi.scm.manufacturer.po.PurchOrdType")):purchOrdTypeClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd","submitPOFaultType");
@@ -38,7 +38,7 @@ public class ManufacturerService_SerializerRegistry implements com.sun.xml.rpc.e
       registerSerializer(tm, (submitPOFaultTypeTypeClass == null) ?(submitPOFaultTypeTypeClass = loadClass("com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Type")):submitPOFaultTypeTypeClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd","ConfigurationEndpointType");
-      s = new com.sun.wsi.scm.configuration.ConfigurationEndpointType_LiteralSerializer(type, "", false);
+      s = new com.sun.wsi.scm.configuration.ConfigurationEndpointType__configurator__LiteralSerializer(type, "", false);
       registerSerializer(tm, (configurationEndpointTypeClass == null) ?(configurationEndpointTypeClass = loadClass("com.sun.wsi.scm.configuration.ConfigurationEndpointType")):configurationEndpointTypeClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-08/Configuration.xsd","ConfigurationFaultType");
@@ -54,7 +54,7 @@ public class ManufacturerService_SerializerRegistry implements com.sun.xml.rpc.e
       registerSerializer(tm, (callbackFaultTypeClass == null) ?(callbackFaultTypeClass = loadClass("com.sun.wsi.scm.manufacturer.cb.CallbackFaultType")):callbackFaultTypeClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerPO.xsd","ItemList");
-      s = new com.sun.wsi.scm.manufacturer.po.ItemList_LiteralSerializer(type, "", false);
+      s = new com.sun.wsi.scm.manufacturer.po.ItemList__manufacturerc__LiteralSerializer(type, "", false);
       registerSerializer(tm, (itemListClass == null) ?(itemListClass = loadClass("com.sun.wsi.scm.manufacturer.po.ItemList")):itemListClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/Manufacturer/CallBack","CallbackHeaderType");
@@ -66,7 +66,7 @@ public class ManufacturerService_SerializerRegistry implements com.sun.xml.rpc.e
       registerSerializer(tm, (poReasonClass == null) ?(poReasonClass = loadClass("com.sun.wsi.scm.manufacturer.po.Reason")):poReasonClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerSN.xsd","ShipmentNoticeType");
-      s = new com.sun.wsi.scm.manufacturer.sn.ShipmentNoticeType_LiteralSerializer(type, "", false);
+      s = new com.sun.wsi.scm.manufacturer.sn.ShipmentNoticeType__manufacturerc__LiteralSerializer(type, "", false);
       registerSerializer(tm, (shipmentNoticeTypeClass == null) ?(shipmentNoticeTypeClass = loadClass("com.sun.wsi.scm.manufacturer.sn.ShipmentNoticeType")):shipmentNoticeTypeClass, type, s);
       
       type = new QName("http://www.ws-i.org/SampleApplications/SupplyChainManagement/2002-10/ManufacturerSN.xsd","ItemList");

@@ -68,8 +68,8 @@ public class ManufacturerPortType_ManufacturerCPort_Stub
       } catch (java.rmi.RemoteException e) {
          if (e.detail instanceof HeaderFaultException) {
             HeaderFaultException hfe = (HeaderFaultException) e.detail;
-            SOAPHeaderBlockInfo header = (SOAPHeaderBlockInfo) hfe.getObject();
-            Object detail = header.getValue();
+            SOAPHeaderBlockInfo hdr = (SOAPHeaderBlockInfo) hfe.getObject();
+            Object detail = hdr.getValue();
             if (detail instanceof ConfigurationFaultType) {
                throw (ConfigurationFaultType) detail;
             }
