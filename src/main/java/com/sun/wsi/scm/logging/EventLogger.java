@@ -10,10 +10,13 @@ import javax.xml.rpc.Stub;
 // under the header's user id.
 public class EventLogger {
 
+  // One service for all the log calls: it builds its type mappings once
+  private static final LoggingFacilityService loggingFacilityService = new LoggingFacilityService_Impl();
+
   public static void log(ConfigurationType configuration, ConfigurationEndpointRole service,
       String eventId, String description) {
     try {
-      LoggingFacilityLogPortType port = new LoggingFacilityService_Impl().getLoggingFacilityPort();
+      LoggingFacilityLogPortType port = loggingFacilityService.getLoggingFacilityPort();
       ((Stub) port)._setProperty(Stub.ENDPOINT_ADDRESS_PROPERTY, ConfigurationValidator
           .getEndpoint(configuration, ConfigurationEndpointRole.LoggingFacility));
       port.logEvent(new LogEventRequestType(configuration.getUserId(), service.getValue(),
