@@ -160,6 +160,16 @@ public class RetailerPortType_Stub extends StubBase implements RetailerPortType 
 	    "",
 	    class$("com.sun.wsi.scm.configuration.ConfigurationFaultType"),
 	    ns1_ConfigurationFaultType_TYPE_QNAME);
+	ns4_myns4_string__java_lang_String_String_Serializer =
+	    (CombinedSerializer)registry.getSerializer(
+	    "",
+	    class$("java.lang.String"),
+	    ns4_string_TYPE_QNAME);
+	ns3_myInvalidProductCodeType_LiteralSerializer =
+	    (CombinedSerializer)registry.getSerializer(
+	    "",
+	    class$("com.sun.wsi.scm.retailer.InvalidProductCodeType"),
+	    ns3_InvalidProductCodeType_TYPE_QNAME);
     }
     
     protected java.lang.String _getDefaultEnvelopeEncodingStyle() {
