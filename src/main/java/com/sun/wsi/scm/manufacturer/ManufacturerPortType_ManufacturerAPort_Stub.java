@@ -239,12 +239,14 @@ public class ManufacturerPortType_ManufacturerAPort_Stub
 		purchOrdTypeSerializer = (CombinedSerializer)registry.getSerializer("", purchOrdTypeClass == null ? (purchOrdTypeClass = loadClass("com.sun.wsi.scm.manufacturer.po.PurchOrdType")) : purchOrdTypeClass, PURCH_ORD_TYPE_QNAME);
 		((Initializable)submitPOFaultBodySerializer).initialize(registry);
 		configurationFaultTypeSerializer = (CombinedSerializer)registry.getSerializer("", configurationFaultTypeClass == null ? (configurationFaultTypeClass = loadClass("com.sun.wsi.scm.configuration.ConfigurationFaultType")) : configurationFaultTypeClass, CONFIGURATION_FAULT_TYPE_QNAME);
+		submitPOFaultExceptionSerializer = (CombinedSerializer)registry.getSerializer("", submitPOFaultExceptionClass == null ? (submitPOFaultExceptionClass = loadClass("com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Exception")) : submitPOFaultExceptionClass, SUBMIT_PO_FAULT_TYPE_QNAME);
     }
 	// lazily loaded classes used to look up serializers
 	static Class startHeaderTypeClass;
 	static Class configurationTypeClass;
 	static Class purchOrdTypeClass;
 	static Class configurationFaultTypeClass;
+	static Class submitPOFaultExceptionClass;
 	
 	static Class loadClass(String className) {
 	    try {
