@@ -218,6 +218,7 @@ public class ManufacturerPortType_ManufacturerCPort_Stub
       ns3_myPurchOrdType_LiteralSerializer = (CombinedSerializer)registry.getSerializer("", (purchOrdTypeClass == null) ? (purchOrdTypeClass = classForName("com.sun.wsi.scm.manufacturer.po.PurchOrdType")) : purchOrdTypeClass, ns3_PurchOrdType_TYPE_QNAME);
       ((Initializable)myManufacturerPortType_submitPO_Fault_SOAPSerializer).initialize(registry);
       ns1_myConfigurationFaultType_LiteralSerializer = (CombinedSerializer)registry.getSerializer("", (configurationFaultTypeClass == null) ? (configurationFaultTypeClass = classForName("com.sun.wsi.scm.configuration.ConfigurationFaultType")) : configurationFaultTypeClass, ns1_ConfigurationFaultType_TYPE_QNAME);
+      ns3_mySubmitPOFaultType_Exception_LiteralSerializer = (CombinedSerializer)registry.getSerializer("", SubmitPOFaultType_Exception.class, ns3_submitPOFaultType_TYPE_QNAME);
    }
    
    static Class classForName(String className) {
