@@ -652,6 +652,12 @@ public class RetailerPortType_Tie extends TieBase implements SerializerConstants
                         classForName(
                             "com.sun.wsi.scm.configuration.ConfigurationFaultType")
                     : configurationFaultTypeClass), ns2_ConfigurationFaultType_TYPE_QNAME);
+        ns3_myInvalidProductCodeType__retailer__LiteralSerializer =
+            (CombinedSerializer) _registry.getSerializer("",
+                InvalidProductCodeType.class, ns3_InvalidProductCodeType_TYPE_QNAME);
+        ns4_myns4_string__java_lang_String_String_Serializer =
+            (CombinedSerializer) _registry.getSerializer("",
+                String.class, ns4_string_TYPE_QNAME);
     }
     // lazily loaded classes used for reflection and serializer lookup
     static Class retailerPortTypeClass;
