@@ -103,9 +103,10 @@ public abstract class WarehousePortTypeImpl implements WarehouseShipmentsPortTyp
         if (level != null && level[0] >= quantity) {
           level[0] -= quantity;
           shipped = true;
-          // Under its minimum: reorder up to its maximum
-          if (level[0] < level[1]) {
-            reorder = level[2] - level[0];
+          // Under its minimum, counting pending orders: reorder up to its maximum
+          int pending = pendingQuantity(product);
+          if (level[0] + pending < level[1]) {
+            reorder = level[2] - level[0] - pending;
           }
         }
       }
@@ -122,6 +123,18 @@ public abstract class WarehousePortTypeImpl implements WarehouseShipmentsPortTyp
       }
     }
     return new ItemShippingStatusList(status);
+  }
+
+  // Quantity of a product ordered for this stock whose notice has not yet come
+  private int pendingQuantity(BigInteger product) {
+    int total = 0;
+    for (PendingOrder p : pendingOrders.values()) {
+      com.sun.wsi.scm.manufacturer.po.Item item = p.order.getItems().getItem()[0];
+      if (p.warehouse.stock == stock && product.equals(item.getID())) {
+        total += item.getQty();
+      }
+    }
+    return total;
   }
 
   // Orders a product from the manufacturer that makes it; the notice comes to our callback

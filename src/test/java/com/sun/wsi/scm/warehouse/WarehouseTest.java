@@ -13,6 +13,7 @@ import com.sun.wsi.scm.logging.LogEntry;
 import com.sun.wsi.scm.logging.LoggingFacilityTest;
 
 import java.math.BigInteger;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -66,6 +67,26 @@ public class WarehouseTest {
     Collections.sort(eventIds);
     assertEquals(Arrays.asList("NotShipped", "NotShipped", "NotShipped", "ShipGoods", "ShipGoods",
         "Shipped"), eventIds);
+  }
+
+  @Test
+  public void stockWithAReorderPendingIsNotReorderedAgain() throws Exception {
+    // No callback is served at this WarehouseA URL: the reorder's shipment notice stays away
+    ConfigurationType header = WebAppServer.header("whPendingUser");
+    header.getServiceUrl()[2].set_value(new URI(WebAppServer.url("/nocallback")));
+    // WarehouseA holds 10 of 605005 (minimum 5, maximum 25): 4 are left and 21 ordered
+    warehouseA().shipGoods(items(605005, 6), "customer1", header);
+    // 3 are left, 24 with the pending order: nothing more is ordered
+    warehouseA().shipGoods(items(605005, 1), "customer1", header);
+
+    int ordered = 0;
+    for (WarehousePortTypeImpl.PendingOrder pending : WarehousePortTypeImpl.pendingOrders.values()) {
+      com.sun.wsi.scm.manufacturer.po.Item item = pending.order.getItems().getItem()[0];
+      if (item.getID().intValue() == 605005) {
+        ordered += item.getQty();
+      }
+    }
+    assertEquals(21, ordered);
   }
 
   @Test
