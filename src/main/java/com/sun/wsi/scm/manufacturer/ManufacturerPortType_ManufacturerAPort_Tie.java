@@ -381,6 +381,8 @@ implements SerializerConstants {
             "", 
             (configurationFaultTypeClass == null ? (configurationFaultTypeClass = classForName("com.sun.wsi.scm.configuration.ConfigurationFaultType")) : configurationFaultTypeClass), 
             ns1_ConfigurationFaultType_TYPE_QNAME);
+        ns3_mySubmitPOFaultType_Exception__manufacturerc__LiteralSerializer = (CombinedSerializer) registry.getSerializer(
+            "", SubmitPOFaultType_Exception.class, ns3_submitPOFaultType_TYPE_QNAME);
     }
 
     static Class purchOrdTypeClass;

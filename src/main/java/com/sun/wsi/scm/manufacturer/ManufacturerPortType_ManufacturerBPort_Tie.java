@@ -335,5 +335,6 @@ public class ManufacturerPortType_ManufacturerBPort_Tie
         ns3_myPurchOrdType__manufacturerc__LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", com.sun.wsi.scm.manufacturer.po.PurchOrdType.class, ns3_PurchOrdType_TYPE_QNAME);
         ((com.sun.xml.rpc.encoding.Initializable) my_submitPO__manufacturerc__Fault_SOAPSerializer).initialize(registry);
         ns1_myConfigurationFaultType__manufacturerc__LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", com.sun.wsi.scm.configuration.ConfigurationFaultType.class, ns1_ConfigurationFaultType_TYPE_QNAME);
+        ns3_mySubmitPOFaultType_Exception__manufacturerc__LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", com.sun.wsi.scm.manufacturer.po.SubmitPOFaultType_Exception.class, ns3_submitPOFaultType_TYPE_QNAME);
     }
 }
