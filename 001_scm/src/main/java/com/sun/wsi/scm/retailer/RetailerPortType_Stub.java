@@ -407,6 +407,8 @@ public class RetailerPortType_Stub extends StubBase
     ns2_myRetailerPortType_getCatalog_RequestStruct_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", _class$com$sun$wsi$scm$retailer$RetailerPortType_getCatalog_RequestStruct == null ? _class$com$sun$wsi$scm$retailer$RetailerPortType_getCatalog_RequestStruct = _class$("com.sun.wsi.scm.retailer.RetailerPortType_getCatalog_RequestStruct") : _class$com$sun$wsi$scm$retailer$RetailerPortType_getCatalog_RequestStruct, ns2_getCatalog_TYPE_QNAME); 
     ((com.sun.xml.rpc.encoding.Initializable)myRetailerPortType_submitOrder_Fault_SOAPSerializer).initialize(registry);
     ns1_myConfigurationFaultType_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", _class$com$sun$wsi$scm$configuration$ConfigurationFaultType == null ? _class$com$sun$wsi$scm$configuration$ConfigurationFaultType = _class$("com.sun.wsi.scm.configuration.ConfigurationFaultType") : _class$com$sun$wsi$scm$configuration$ConfigurationFaultType, ns1_ConfigurationFaultType_TYPE_QNAME); 
+    ns3_myInvalidProductCodeType_LiteralSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", _class$("com.sun.wsi.scm.retailer.InvalidProductCodeType"), ns3_InvalidProductCodeType_TYPE_QNAME);
+    ns4_myns4_string__java_lang_String_String_Serializer = (com.sun.xml.rpc.encoding.CombinedSerializer)registry.getSerializer("", _class$("java.lang.String"), ns4_string_TYPE_QNAME);
   }
 
   static Class _class$(String className) {
