@@ -128,7 +128,7 @@ public class OrdersImpl
 	        }
 	        switch (eventType) {
 	            case  1 :
-	                spawnHandlerFromEnterElement((((com.sun.wsi.scm.retailer.impl.OrdersImpl.Unmarshaller)(com.sun.wsi.scm.retailer.impl.OrdersImpl.this).new Unmarshaller(context))), 2, ___uri, ___local, ___qname, __atts);
+	                spawnHandlerFromEnterElement((((com.sun.wsi.scm.retailer.impl.OrdersTypeImpl)com.sun.wsi.scm.retailer.impl.OrdersImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
 	                return ;
 	        }
 	    }
